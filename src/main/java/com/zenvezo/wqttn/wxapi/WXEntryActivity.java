@@ -25,7 +25,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     @Override
-    public void onReq(BaseReq baseResp) {
+    public void onReq(BaseReq baseReq) {
         Log.d("AD_TAG", "onPayFinish, errCode = ");
     }
 
