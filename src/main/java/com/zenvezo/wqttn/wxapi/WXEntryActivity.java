@@ -40,9 +40,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     // The cast assumes ReqState 0 means a SendAuth request; any other response
                     // type would throw here.
                     SendAuth.Resp sendResp = (SendAuth.Resp) baseResp;
-                    String code = sendResp.code;
-                    String state = sendResp.state;
-                    AppActivity.listener_weiXin(code);
+                    AppActivity.listener_weiXin(sendResp.code);
                 }
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
